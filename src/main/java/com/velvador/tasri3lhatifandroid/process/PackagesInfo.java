@@ -24,8 +24,7 @@ public class PackagesInfo {
 	}
 
 	/**
-	 * Matches on processName, not package name. With no match it returns the last listed
-	 * application, not null; null comes only from a null pn or an empty list.
+	 * Matches on processName, not package name. Returns null for a null pn or no match.
 	 */
 	public ApplicationInfo getInfo(String pn) {
 		ApplicationInfo ai = null;
@@ -40,11 +39,11 @@ public class PackagesInfo {
 				
 				if (pn.equals(s)) {
 					Log.d("SHORT: ", pn + " " +s);
-					break;
+					return ai;
 				}
 			}
 		}
 		
-		return ai;
+		return null;
 	}
 }

@@ -28,7 +28,7 @@ public class PackagesInfoTest {
 		shadowOf(c.getPackageManager()).addPackage("b.pkg");
 		PackagesInfo info = new PackagesInfo(c);
 		assertEquals("a.pkg", info.getInfo("a.proc").packageName);
-		assertEquals("b.pkg", info.getInfo("a.pkg").packageName);
+		assertNull(info.getInfo("a.pkg"));
 		assertNull(info.getInfo(null));
 		assertNotNull(new PackagesInfo(c, "").getInfo("a.proc").metaData);
 	}
